@@ -13,7 +13,7 @@ public class AppletPage {
     } : null);
   }
 
-  // Runs each input line: a method, then its argument if it takes one.
+  // Runs each input line: a method and its argument, if any.
   public static void main(String[] args) throws Exception {
     Applet applet = start(args[0]);
     for (Scanner in = new Scanner(System.in); in.hasNextLine(); ) {

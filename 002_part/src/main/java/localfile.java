@@ -11,6 +11,7 @@ public class localfile extends Applet {
         FileDialog dialog = new FileDialog(frame, "Please choose a file:", FileDialog.LOAD);
         
         dialog.show();
+		frame.dispose();
 		// Null here means the user cancelled the dialog.
 		if (dialog.getFile() != null )		 	{		  		  		  		    			
 			file=dialog.getDirectory()+dialog.getFile();
@@ -22,7 +23,7 @@ public class localfile extends Applet {
 				// passes the file path to the JavaScript function 'set_path'.
 			    this.getAppletContext().showDocument(new URL("javascript:set_path('"+file+"')"));
 			    }
-			    catch(Exception e){}			 		 		
+			    catch(Exception e){e.printStackTrace();}			 		 		
 		}	  	  
 	}
 	

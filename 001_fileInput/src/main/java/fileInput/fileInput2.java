@@ -33,6 +33,7 @@ public class fileInput2 extends Applet {
       fd.setFile("*.pfx;*.p12");
       fd.setModal(true);
       fd.show();
+      frame.dispose();
       String selectedItem = fd.getFile();    
         // A cancelled dialog returns null and leaves the previously shown path unchanged.
         if (selectedItem != null) {
