@@ -34,9 +34,8 @@ public class fileInput2 extends Applet {
       fd.setModal(true);
       fd.show();
       frame.dispose();
-      String selectedItem = fd.getFile();    
         // A cancelled dialog returns null and leaves the previously shown path unchanged.
-        if (selectedItem != null) {
+        if (fd.getFile() != null) {
           File ffile = new File(fd.getDirectory() + File.separator + fd.getFile());
           label1.setText(ffile.getPath());
         }
