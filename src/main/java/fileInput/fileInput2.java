@@ -36,8 +36,8 @@ public class fileInput2 extends Applet {
       frame.dispose();
         // A cancelled dialog returns null and leaves the previously shown path unchanged.
         if (fd.getFile() != null) {
-          File ffile = new File(fd.getDirectory() + File.separator + fd.getFile());
-          label1.setText(ffile.getPath());
+          File file = new File(fd.getDirectory() + File.separator + fd.getFile());
+          label1.setText(file.getPath());
         }
       return true;
     }
